@@ -66,6 +66,7 @@ public class TTAdManagerHolder {
                 .useMediation(true)
                 .debug(false)
                 .themeStatus(0)
+                .customController(getTTCustomController())
                 .build();
     }
 
