@@ -38,15 +38,15 @@ public class TorvaVanFullScreenVideoAd {
     }
 
     /**
-     * The reference is cleared only when a mediation manager exists. Without one, the old ad stays
-     * stored and the next show call displays it again.
+     * The reference is always cleared, so the next show call loads a fresh ad. The mediation
+     * manager is destroyed only when one exists.
      */
     private void finish() {
         if ( mTTFullScreenVideoAd != null ) {
             if (mTTFullScreenVideoAd.getMediationManager() != null) {
                 mTTFullScreenVideoAd.getMediationManager().destroy();
-                mTTFullScreenVideoAd = null;
             }
+            mTTFullScreenVideoAd = null;
         }
     }
 

@@ -42,20 +42,20 @@ public class TorvaVanSplashAd {
     }
 
     /**
-     * The overlay is removed before the splash view. Nothing is detached or cleared unless a
-     * mediation manager exists, so without one both views stay on screen.
+     * The overlay is removed before the splash view. The mediation manager is destroyed only when
+     * one exists.
      */
     private void finish() {
         if ( mCsjSplashAd != null ) {
-            if (mCsjSplashAd.getMediationManager() != null) {
-                if (overlayView != null) {
-                    mSplashContainer.removeView(overlayView);
-                }
-                mSplashContainer.removeView(mCsjSplashAd.getSplashView());
-                mCsjSplashAd.getMediationManager().destroy();
-                mCsjSplashAd = null;
-                overlayView = null;
+            if (overlayView != null) {
+                mSplashContainer.removeView(overlayView);
             }
+            mSplashContainer.removeView(mCsjSplashAd.getSplashView());
+            if (mCsjSplashAd.getMediationManager() != null) {
+                mCsjSplashAd.getMediationManager().destroy();
+            }
+            mCsjSplashAd = null;
+            overlayView = null;
         }
     }
 

@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import org.cocos2dx.javascript.AppActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,13 @@ public class SplashAdTest {
         assertEquals(shown, events().get(3));
         assertEquals(views + 2, decor.getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(views, decor.getChildCount());
+
+        // An ad served without mediation has no mediation manager: a tap still closes it.
+        TTAdSdk.init(activity, new TTAdConfig.Builder().appId("app").useMediation(false).build());
+        TTAdManagerHolder.jsb_csjLoadSplashAD();
+        assertEquals(views + 2, decor.getChildCount());
+        decor.getChildAt(views + 1).performClick();
         assertEquals(views, decor.getChildCount());
     }
 }

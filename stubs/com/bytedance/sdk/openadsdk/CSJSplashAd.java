@@ -48,12 +48,11 @@ public class CSJSplashAd {
 
             @Override
             public void onViewDetachedFromWindow(View view) {
+                handler.removeCallbacks(countdown);
             }
         });
-        manager = new MediationBaseManager(slot.codeId, () -> {
-            handler.removeCallbacks(countdown);
-            listener = null;
-        });
+        // Only a mediated ad has a mediation manager.
+        manager = TTAdSdk.config.useMediation ? new MediationBaseManager(slot.codeId, () -> listener = null) : null;
     }
 
     public void setSplashAdListener(SplashAdListener listener) {

@@ -4,6 +4,7 @@ package com.bytedance.sdk.openadsdk;
 public class TTAdConfig {
     String appId;
     String appName;
+    boolean useMediation;
     TTCustomController customController;
 
     public static class Builder {
@@ -20,6 +21,7 @@ public class TTAdConfig {
         }
 
         public Builder useMediation(boolean useMediation) {
+            config.useMediation = useMediation;
             return this;
         }
 

@@ -13,7 +13,7 @@ public class TTAdSdk {
         void fail(int code, String msg);
     }
 
-    private static TTAdConfig config;
+    static TTAdConfig config;
     static boolean started;
 
     public static void init(Context context, TTAdConfig adConfig) {

@@ -23,7 +23,8 @@ public class TTFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
 
     TTFullScreenVideoAd(AdSlot slot) {
-        manager = new MediationBaseManager(slot.codeId, () -> listener = null);
+        // Only a mediated ad has a mediation manager.
+        manager = TTAdSdk.config.useMediation ? new MediationBaseManager(slot.codeId, () -> listener = null) : null;
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
