@@ -60,8 +60,7 @@ public class TTAdManagerHolder {
      * 构建配置参数
      */
     private TTAdConfig buildConfig(Context context) {
-        TTAdConfig.Builder builder = new TTAdConfig.Builder();
-        return builder.appId("YOUR_APP_ID")
+        return new TTAdConfig.Builder().appId("YOUR_APP_ID")
                 .appName("大师六爻")
                 .useMediation(true)
                 .debug(false)

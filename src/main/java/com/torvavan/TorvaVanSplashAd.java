@@ -60,11 +60,10 @@ public class TorvaVanSplashAd {
     }
 
     private AdSlot buildSplashAdslot() {
-        AdSlot adSlot = new AdSlot.Builder()
+        return new AdSlot.Builder()
             .setCodeId("YOUR_SPLASH_CODE_ID")
             .setImageAcceptedSize(activity.getWidthPixels(), activity.getHeightPixels())
             .build();
-        return adSlot;
     }
     public static TorvaVanSplashAd getInstance() {
         if ( _instance == null) {
@@ -104,8 +103,7 @@ public class TorvaVanSplashAd {
         });
         // The splash view is added first and the overlay after it, so the overlay sits on top. It
         // takes every tap, and a tap anywhere closes the ad.
-        View view = mCsjSplashAd.getSplashView();
-        mSplashContainer.addView(view);
+        mSplashContainer.addView(mCsjSplashAd.getSplashView());
         overlayView = new View(activity);
         overlayView.setBackgroundColor(Color.TRANSPARENT); // 设置背景为透明
         overlayView.setClickable(true); // 设置可以点击
