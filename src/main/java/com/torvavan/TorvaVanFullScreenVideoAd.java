@@ -85,7 +85,7 @@ public class TorvaVanFullScreenVideoAd {
                         Log.d(TAG, "InterstitialFull onFullScreenVideoCached");
                         // Set before calling show so that show takes the display branch instead of
                         // starting another load. "0" is sent after show returns.
-                        TorvaVanFullScreenVideoAd.this.mTTFullScreenVideoAd = ad;
+                        mTTFullScreenVideoAd = ad;
                         showFullScreenVideoAd();
                         JSBCallBack.jsbSendEvent(TTAdManagerHolder.native_ttad_loadFullScreenVideoAd, "0");
                     }
